@@ -22,13 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-	private static ListView open(Settings settings) {
+	private static ListView listview(Settings settings) {
 		return settings.findViewById(R.id.listview);
 	}
 
 	@Test
 	public void listsFiveWallpapersWithThumbnails() {
-		ListView listview = open(Robolectric.buildActivity(Settings.class).setup().get());
+		ListView listview = listview(Robolectric.buildActivity(Settings.class).setup().get());
 		int[] thumbnails = {R.drawable.jesus1, R.drawable.jesus2, R.drawable.jesus3, R.drawable.jesus4, R.drawable.jesus5};
 
 		assertEquals(5, listview.getAdapter().getCount());
@@ -54,7 +54,7 @@ public class SettingsTest {
 
 		for (int row = 0; row < 5; row++) {
 			Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
-			shadowOf(open(settings)).performItemClick(row);
+			shadowOf(listview(settings)).performItemClick(row);
 
 			assertTrue(settings.isFinishing());
 			assertSame(expected[row][0], scene.bg.getTextureRegion());

@@ -36,21 +36,18 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 	}
 
 	private void onCreateGame() {
-		final OnCreateSceneCallback onCreateSceneCallback = new OnCreateSceneCallback() {
-			@Override
-			public void onCreateSceneFinished(final Scene pScene) {
-				BaseLiveWallpaperService.this.mEngine.setScene(pScene);
-				try {
-					BaseLiveWallpaperService.this.onPopulateScene(pScene, () -> { });
-				} catch (final IOException e) {
-					Debug.e(e);
-				}
+		final OnCreateSceneCallback onCreateSceneCallback = (pScene) -> {
+			this.mEngine.setScene(pScene);
+			try {
+				this.onPopulateScene(pScene, () -> { });
+			} catch (final IOException e) {
+				Debug.e(e);
 			}
 		};
 		try {
 			this.onCreateResources(() -> {
 				try {
-					BaseLiveWallpaperService.this.onCreateScene(onCreateSceneCallback);
+					this.onCreateScene(onCreateSceneCallback);
 				} catch (final IOException e) {
 					Debug.e(e);
 				}
