@@ -128,6 +128,9 @@ public class Jesus extends BaseScene
 		}
 		if(locket!=null && locket.hasParent())
 			detachChild(locket);
+		// The old locket stops following its body before that body is destroyed below.
+		if(locket!=null)
+			physicsWorld.unregisterPhysicsConnector(physicsWorld.getPhysicsConnectorManager().findPhysicsConnectorByShape(locket));
 		
 		locket=new Sprite(link.getX(), link.getY()-link.getHeight()/1.5f,pRegion,vbom);
 		locket.setScale(sc);

@@ -63,6 +63,8 @@ public class SettingsTest {
 			assertEquals(scales[row], scene.locket.getScaleX(), 0);
 			assertEquals(11, WallpaperStart.links(scene).size());
 			assertEquals(14, scene.getChildCount());
+			// Eleven links and the new locket follow their bodies; the old locket no longer does.
+			assertEquals(12, scene.physicsWorld.getPhysicsConnectorManager().size());
 		}
 		WallpaperStart.passTime(1);
 		// The new locket's hinge, 3 m above its centre, is pinned 0.5 m below the last link's centre.

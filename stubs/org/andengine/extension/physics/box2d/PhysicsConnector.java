@@ -10,7 +10,7 @@ import org.andengine.entity.Entity;
 import org.andengine.extension.physics.box2d.util.constants.PhysicsConstants;
 
 public class PhysicsConnector implements IUpdateHandler {
-	private final Entity mEntity;
+	final Entity mEntity;
 	private final Body mBody;
 
 	public PhysicsConnector(final Entity pEntity, final Body pBody) {

@@ -2,8 +2,6 @@
  * Box2D World. Each update steps the world by the elapsed time, then moves the connected entities. */
 package org.andengine.extension.physics.box2d;
 
-import java.util.ArrayList;
-
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -20,7 +18,7 @@ public class PhysicsWorld implements IUpdateHandler {
 	}
 
 	private final World mWorld;
-	private final ArrayList<PhysicsConnector> mPhysicsConnectors = new ArrayList<PhysicsConnector>();
+	private final PhysicsConnectorManager mPhysicsConnectors = new PhysicsConnectorManager();
 
 	public PhysicsWorld(final Vector2 pGravity, final boolean pAllowSleep) {
 		this.mWorld = new World(pGravity, pAllowSleep);
@@ -40,6 +38,14 @@ public class PhysicsWorld implements IUpdateHandler {
 
 	public void registerPhysicsConnector(final PhysicsConnector pPhysicsConnector) {
 		this.mPhysicsConnectors.add(pPhysicsConnector);
+	}
+
+	public void unregisterPhysicsConnector(final PhysicsConnector pPhysicsConnector) {
+		this.mPhysicsConnectors.remove(pPhysicsConnector);
+	}
+
+	public PhysicsConnectorManager getPhysicsConnectorManager() {
+		return this.mPhysicsConnectors;
 	}
 
 	@Override
