@@ -94,7 +94,7 @@ public class Settings extends Activity {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,	int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,	int position, long id) {
 
 				// This cast only holds while the current scene is a Jesus, as createMenuScene sets
 				// it. Any other scene type throws ClassCastException, and a null scene throws on
@@ -193,7 +193,7 @@ public class Settings extends Activity {
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup paret) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			// The new holder is only kept for freshly inflated rows. Recycled rows replace it with
 			// the one stored in their tag.
 			holder = new HolderView();
@@ -201,7 +201,7 @@ public class Settings extends Activity {
 			inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 			if (convertView == null) {
-				convertView = inflater.inflate(R.layout.item, paret, false);
+				convertView = inflater.inflate(R.layout.item, parent, false);
 				holder.imageView = (ImageView) convertView
 						.findViewById(R.id.imageview);
 				// The image box is a third of screen width by a quarter of it. For example, 480 px
