@@ -71,7 +71,7 @@ public class Settings extends Activity {
 		Display display = getWindowManager().getDefaultDisplay();
 		screenWidth = display.getWidth();
 		screenHeight = display.getHeight();
-		listview = (ListView) findViewById(R.id.listview);
+		listview = findViewById(R.id.listview);
 		// Divider height is 1% of screen height. For example, 800 px tall gives 8 px dividers.
 		listview.setDividerHeight(screenHeight / 100);
 
@@ -202,7 +202,7 @@ public class Settings extends Activity {
 
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.item, parent, false);
-				holder.imageView = (ImageView) convertView
+				holder.imageView = convertView
 						.findViewById(R.id.imageview);
 				// The image box is a third of screen width by a quarter of it. For example, 480 px
 				// wide gives 160×120.
@@ -210,7 +210,7 @@ public class Settings extends Activity {
 				holder.imageView.setScaleType(ImageView.ScaleType.MATRIX);
 				holder.imageView.setLayoutParams(layoutParams);
 
-				holder.textView = (TextView) convertView
+				holder.textView = convertView
 						.findViewById(R.id.textview);
 				// Size is in raw pixels, so the text is 30 px on every screen density.
 				holder.textView.setTextSize(
